@@ -1,0 +1,42 @@
+package com.telsatix.ad;
+
+import com.google.android.gms.ads.b_2;
+
+/**
+ * Forwards banner events to AdmobBanner. A close also records the close time in AdSDK through
+ * onClose.
+ */
+class BannerAdListener extends b_2 {
+    final AdmobBanner banner;
+    BannerAdListener(AdmobBanner bannerView){
+        super();
+        this.banner = bannerView;
+    }
+
+    @Override
+    public void onAdClosed() {
+        banner.onClose();
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        banner.onLoadFailed();
+    }
+
+    @Override
+    public void onAdLeftApplication() {
+        banner.onclick();
+    }
+
+    @Override
+    public void onAdLoaded() {
+        banner.adState = 3;
+        banner.onLoadSuccess();
+    }
+
+    @Override
+    public void onAdOpened() {
+        banner.onOpen();
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.telsatix.ad;
+
+/**
+ * Delayed task that calls loadAd on the held unit; used by every ad type.
+ */
+class LoadRetry implements Runnable{
+    final AdBase adBase;
+    LoadRetry(AdBase adView){
+        this.adBase = adView;
+    }
+    @Override
+    public void run() {
+        adBase.loadAd();
+    }
+}

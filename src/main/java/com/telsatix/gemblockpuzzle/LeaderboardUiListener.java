@@ -1,0 +1,15 @@
+package com.telsatix.gemblockpuzzle;
+
+import android.content.Intent;
+
+import c.c.b.a.f.e;
+
+/**
+ * Opens the leaderboard screen with request code 9004, the same value as RC_LEADERBOARD_UI.
+ */
+final class LeaderboardUiListener implements e<Intent> {
+    @Override
+    public void onSuccess(Intent data) {
+        AppActivity.instance.startActivityForResult(data, 9004);
+    }
+}

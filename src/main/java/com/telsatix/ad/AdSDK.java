@@ -50,6 +50,7 @@ public class AdSDK {
 
     public void loadAllAds() {
         interstitial.loadAd();
+        rewarded.loadAd();
     }
 
     /**

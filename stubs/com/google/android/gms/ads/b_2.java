@@ -1,0 +1,19 @@
+// Stand-in for the mobile ads SDK: the ad listener base class.
+package com.google.android.gms.ads;
+
+public abstract class b_2 {
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdLeftApplication() {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
+    }
+}

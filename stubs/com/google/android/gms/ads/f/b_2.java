@@ -1,0 +1,5 @@
+// Stand-in for the mobile ads SDK: the reward item a rewarded video grants.
+package com.google.android.gms.ads.f;
+
+public class b_2 {
+}

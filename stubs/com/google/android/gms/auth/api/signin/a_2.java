@@ -1,0 +1,48 @@
+// Stand-in for the sign-in service (not rebuilt): its entry point, whose instances are the sign-in
+// client. The last signed-in account is kept in the app's SharedPreferences, outside the app's objects.
+package com.google.android.gms.auth.api.signin;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import c.c.b.a.f.h;
+
+public class a_2 {
+    /** The sign-in screen answers with the chosen account under AccountManager.KEY_ACCOUNT_NAME. */
+    static final String ACTION_SIGN_IN = "com.google.android.gms.auth.SIGN_IN";
+    private static final String LAST_ACCOUNT = "last_signed_in_account";
+
+    private final Activity activity;
+
+    private a_2(Activity activity) {
+        this.activity = activity;
+    }
+
+    public static SharedPreferences store(Context context) {
+        return context.getSharedPreferences("play_services_stand_in", Context.MODE_PRIVATE);
+    }
+
+    public static void signedIn(Context context, String email) {
+        store(context).edit().putString(LAST_ACCOUNT, email).apply();
+    }
+
+    public static GoogleSignInAccount a(Context context) {
+        String email = store(context).getString(LAST_ACCOUNT, null);
+        return email == null ? null : new GoogleSignInAccount(email);
+    }
+
+    public static a_2 a(Activity activity, GoogleSignInOptions options) {
+        return new a_2(activity);
+    }
+
+    public Intent a() {
+        return new Intent(ACTION_SIGN_IN);
+    }
+
+    /** Silent sign-in: it succeeds with the last signed-in account and fails when there is none. */
+    public h<GoogleSignInAccount> b() {
+        return new h<>(a(activity));
+    }
+}

@@ -64,7 +64,7 @@ public class AppActivity extends Cocos2dxActivity {
         if (lastSignedInAccount != null) {
             d_2.a(instance, lastSignedInAccount)
                     .a(instance.getString(R.string.leaderboard_id))
-                    .a(new LeaderboardUiListener());
+                    .addOnSuccessListener(new LeaderboardUiListener());
         } else {
             Log.d(TAG, "showLeaderBoard: lastSignedInAccount is null");
             instance.startSignInIntent();
@@ -75,7 +75,7 @@ public class AppActivity extends Cocos2dxActivity {
      */
     private void signInSilently(){
         GoogleSignInOptions signInOption = GoogleSignInOptions.g;
-        a_2.a(this, signInOption).b().a(this, new SignInCompleteListener(this));
+        a_2.a(this, signInOption).b().addOnCompleteListener(this, new SignInCompleteListener(this));
     }
     private void startSignInIntent(){
         GoogleSignInOptions signInOption = GoogleSignInOptions.g;

@@ -2,12 +2,12 @@ package com.telsatix.gemblockpuzzle;
 
 import android.content.Intent;
 
-import c.c.b.a.f.e;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Opens the leaderboard screen with request code 9004, the same value as RC_LEADERBOARD_UI.
  */
-final class LeaderboardUiListener implements e<Intent> {
+final class LeaderboardUiListener implements OnSuccessListener<Intent> {
     @Override
     public void onSuccess(Intent data) {
         AppActivity.instance.startActivityForResult(data, 9004);

@@ -47,6 +47,7 @@ public class AppActivityTest {
     }
 
     private IntentForResult nextStarted() {
+        ShadowLooper.idleMainLooper();
         return shadowOf(activity).getNextStartedActivityForResult();
     }
 

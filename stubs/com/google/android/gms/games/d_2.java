@@ -7,10 +7,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import c.c.b.a.f.h;
-
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.a_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class d_2 {
     static final String ACTION_SHOW_LEADERBOARD = "com.google.android.gms.games.SHOW_LEADERBOARD";
@@ -30,8 +30,8 @@ public class d_2 {
     }
 
     /** The leaderboard screen, showing this account's best score. */
-    public h<Intent> a(String leaderboardId) {
-        return new h<>(new Intent(ACTION_SHOW_LEADERBOARD)
+    public Task<Intent> a(String leaderboardId) {
+        return Tasks.forResult(new Intent(ACTION_SHOW_LEADERBOARD)
                 .putExtra(EXTRA_LEADERBOARD_ID, leaderboardId)
                 .putExtra(EXTRA_BEST_SCORE, best(leaderboardId)));
     }

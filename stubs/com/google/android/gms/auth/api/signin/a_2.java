@@ -7,7 +7,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import c.c.b.a.f.h;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class a_2 {
     /** The sign-in screen answers with the chosen account under AccountManager.KEY_ACCOUNT_NAME. */
@@ -42,7 +46,9 @@ public class a_2 {
     }
 
     /** Silent sign-in: it succeeds with the last signed-in account and fails when there is none. */
-    public h<GoogleSignInAccount> b() {
-        return new h<>(a(activity));
+    public Task<GoogleSignInAccount> b() {
+        GoogleSignInAccount account = a(activity);
+        return account != null ? Tasks.forResult(account)
+                : Tasks.forException(new ApiException(new Status(CommonStatusCodes.SIGN_IN_REQUIRED)));
     }
 }

@@ -2,7 +2,7 @@ package com.telsatix.ad;
 
 import com.telsatix.gemblockpuzzle.AppActivity;
 import com.telsatix.gemblockpuzzle.R;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Process-wide entry point for native game code. It holds exactly one banner, one interstitial and
@@ -42,7 +42,7 @@ public class AdSDK {
     }
     public void init(){
         appActivity = AppActivity.getInstance();
-        j.a(appActivity, AppActivity.getInstance().getString(R.string.admob_app_id));
+        MobileAds.initialize(appActivity, AppActivity.getInstance().getString(R.string.admob_app_id));
         banner = new AdmobBanner(appActivity, appActivity.getString(R.string.admob_banner_id), "banner");
         interstitial = new AdmobInterstitial(appActivity, appActivity.getString(R.string.admob_interstitial_id), "interstitial");
         rewarded = new AdmobRewardVideo(appActivity, appActivity.getString(R.string.admob_rewarded_id), "rewarded");

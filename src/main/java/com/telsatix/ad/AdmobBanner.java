@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.telsatix.gemblockpuzzle.AppActivity;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Banner pinned to the bottom of the activity's frame layout. It never uses the base loading
@@ -20,8 +20,8 @@ public class AdmobBanner extends AdBase{
     public AdmobBanner(AppActivity appActivity, String adUnitId, String name) {
         super(appActivity,adUnitId, name);
         this.adType = AdSDK.TYPE_BANNER;
-        adView = new f_2(appActivity);
-        adView.setAdSize(e_2.a);
+        adView = new AdView(appActivity);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(adUnitId);
         // Fully transparent, so the game shows through around the ad.
         adView.setBackgroundColor(Color.argb(0,0,0,0));
@@ -35,16 +35,16 @@ public class AdmobBanner extends AdBase{
         appActivity.getFrameLayOut().addView(relativeLayout);
         adView.setAdListener(new BannerAdListener(this));
     }
-    private f_2 adView;
+    private AdView adView;
     @Override
     public void hid(){
         adView.setVisibility(View.INVISIBLE);
     }
     @Override
     public void showAd() {
-        d_2.a_2 adRequestBuilder = new d_2.a_2();
-        adRequestBuilder.b("2BE2FAF599163DF7B9054E4D23B835E2");
-        d_2 request = adRequestBuilder.a();
-        adView.a(request);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequestBuilder.addTestDevice("2BE2FAF599163DF7B9054E4D23B835E2");
+        AdRequest request = adRequestBuilder.build();
+        adView.loadAd(request);
     }
 }

@@ -1,11 +1,11 @@
 package com.telsatix.ad;
 
 import com.telsatix.gemblockpuzzle.AppActivity;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class AdmobInterstitial extends AdBase{
-    private i mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     private final String TAG = "=== AdmobInterstitial";
 
     private AdmobInterstitial(){
@@ -13,9 +13,9 @@ public class AdmobInterstitial extends AdBase{
     public AdmobInterstitial(AppActivity appActivity, String adUnitId, String name) {
         super(appActivity,adUnitId, name);
         this.adType = AdSDK.TYPE_INTERSTITIAL;
-        mInterstitialAd = new i(appActivity);
-        mInterstitialAd.a(adUnitId);
-        mInterstitialAd.a(new InterstitialAdListener(this));
+        mInterstitialAd = new InterstitialAd(appActivity);
+        mInterstitialAd.setAdUnitId(adUnitId);
+        mInterstitialAd.setAdListener(new InterstitialAdListener(this));
     }
     @Override
     public void loadAd(){
@@ -24,17 +24,17 @@ public class AdmobInterstitial extends AdBase{
         }
         super.loadAd();
         adState = 1;
-        d_2.a_2 adRequestBuilder = new d_2.a_2();
-        adRequestBuilder.b("2BE2FAF599163DF7B9054E4D23B835E2");
-        d_2 request = adRequestBuilder.a();
-        mInterstitialAd.a(request);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequestBuilder.addTestDevice("2BE2FAF599163DF7B9054E4D23B835E2");
+        AdRequest request = adRequestBuilder.build();
+        mInterstitialAd.loadAd(request);
     }
 
     @Override
     public void showAd(){
         super.showAd();
-        if(mInterstitialAd.b()){
-            mInterstitialAd.c();
+        if(mInterstitialAd.isLoaded()){
+            mInterstitialAd.show();
         }
     }
 }

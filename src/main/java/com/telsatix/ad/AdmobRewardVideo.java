@@ -1,18 +1,19 @@
 package com.telsatix.ad;
 
 import com.telsatix.gemblockpuzzle.AppActivity;
-import com.google.android.gms.ads.f.b_2;
-import com.google.android.gms.ads.f.c_2;
-import com.google.android.gms.ads.f.d_2;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 /**
  * Rewarded unit that is its own SDK listener and tracks whether the reward was earned.
  */
-public class AdmobRewardVideo extends AdBase implements d_2 {
+public class AdmobRewardVideo extends AdBase implements RewardedVideoAdListener {
 
     private final String TAG = "===Rewarded: ";
-    private c_2 mRewardedVideoAd;
+    private RewardedVideoAd mRewardedVideoAd;
     private AdmobRewardVideo(){
     }
 
@@ -24,7 +25,7 @@ public class AdmobRewardVideo extends AdBase implements d_2 {
     public AdmobRewardVideo(AppActivity appActivity, String adUnitId, String name) {
         super(appActivity,adUnitId, name);
         this.adType = AdSDK.TYPE_REWARD;
-        mRewardedVideoAd = j.a(appActivity);
+        mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(appActivity);
         mRewardedVideoAd.setRewardedVideoAdListener(this);
     }
     @Override
@@ -40,9 +41,9 @@ public class AdmobRewardVideo extends AdBase implements d_2 {
         adState = 1;
         mRewardedVideoAd.setRewardedVideoAdListener(this);
 
-        com.google.android.gms.ads.d_2.a_2 adRequestBuilder = new com.google.android.gms.ads.d_2.a_2();
-        adRequestBuilder.b("2BE2FAF599163DF7B9054E4D23B835E2");
-        com.google.android.gms.ads.d_2 request = adRequestBuilder.a();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequestBuilder.addTestDevice("2BE2FAF599163DF7B9054E4D23B835E2");
+        AdRequest request = adRequestBuilder.build();
         mRewardedVideoAd.loadAd(adUnitId, request);
 
     }
@@ -80,7 +81,7 @@ public class AdmobRewardVideo extends AdBase implements d_2 {
     }
 
     @Override
-    public void onRewarded(b_2 reward) {
+    public void onRewarded(RewardItem reward) {
         isFinish = true;
     }
 
@@ -91,7 +92,7 @@ public class AdmobRewardVideo extends AdBase implements d_2 {
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         loadAd();
         onLoadFailed();
     }

@@ -1,12 +1,12 @@
 package com.telsatix.ad;
 
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Forwards banner events to AdmobBanner. A close also records the close time in AdSDK through
  * onClose.
  */
-class BannerAdListener extends b_2 {
+class BannerAdListener extends AdListener {
     final AdmobBanner banner;
     BannerAdListener(AdmobBanner bannerView){
         super();

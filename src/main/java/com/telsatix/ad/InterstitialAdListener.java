@@ -1,11 +1,11 @@
 package com.telsatix.ad;
 
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Forwards interstitial events and sets adState itself before calling each hook.
  */
-class InterstitialAdListener extends b_2 {
+class InterstitialAdListener extends AdListener {
     final AdmobInterstitial interstitial;
     InterstitialAdListener(AdmobInterstitial interstitial){
         super();

@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK: the reward item a rewarded video grants.
-package com.google.android.gms.ads.f;
+package com.google.android.gms.ads.reward;
 
-public class b_2 {
+public class RewardItem {
 }

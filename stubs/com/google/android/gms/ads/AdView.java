@@ -7,17 +7,17 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 
-public class f_2 extends View {
-    private e_2 adSize;
+public class AdView extends View {
+    private AdSize adSize;
     private String adUnitId = "";
-    private b_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public f_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(e_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -25,12 +25,12 @@ public class f_2 extends View {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(d_2 request) {
-        j.load(adUnitId, () -> {
+    public void loadAd(AdRequest request) {
+        MobileAds.load(adUnitId, () -> {
             loaded = true;
             requestLayout();
             invalidate();

@@ -9,19 +9,20 @@ import android.util.Log;
 
 import java.util.function.IntConsumer;
 
-import com.google.android.gms.ads.f.b_2;
-import com.google.android.gms.ads.f.c_2;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
-public class j {
+public class MobileAds {
     static final String TAG = "AdsStandIn";
     static final int ERROR_CODE_NO_FILL = 3;
 
-    public static void a(Context context, String appId) {
+    public static void initialize(Context context, String appId) {
         Log.d(TAG, "initialized with app id " + appId);
     }
 
-    public static c_2 a(Context context) {
-        return new RewardedVideoAd();
+    public static RewardedVideoAd getRewardedVideoAdInstance(Context context) {
+        return new RewardedVideo();
     }
 
     /** A request with an ad unit id loads; one without fails with no fill. */
@@ -40,13 +41,13 @@ public class j {
         });
     }
 
-    private static final class RewardedVideoAd implements c_2 {
-        private com.google.android.gms.ads.f.d_2 listener;
+    private static final class RewardedVideo implements RewardedVideoAd {
+        private RewardedVideoAdListener listener;
         private String adUnitId = "";
         private boolean loaded;
 
         @Override
-        public void setRewardedVideoAdListener(com.google.android.gms.ads.f.d_2 listener) {
+        public void setRewardedVideoAdListener(RewardedVideoAdListener listener) {
             this.listener = listener;
         }
 
@@ -56,7 +57,7 @@ public class j {
         }
 
         @Override
-        public void loadAd(String adUnitId, d_2 request) {
+        public void loadAd(String adUnitId, AdRequest request) {
             this.adUnitId = adUnitId;
             load(adUnitId, () -> {
                 loaded = true;
@@ -73,7 +74,7 @@ public class j {
             deliver(adUnitId, "opened", listener::onRewardedVideoAdOpened);
             deliver(adUnitId, "started", listener::onRewardedVideoStarted);
             deliver(adUnitId, "completed", listener::onRewardedVideoCompleted);
-            deliver(adUnitId, "rewarded", () -> listener.onRewarded(new b_2()));
+            deliver(adUnitId, "rewarded", () -> listener.onRewarded(new RewardItem()));
             deliver(adUnitId, "closed", listener::onRewardedVideoAdClosed);
         }
     }

@@ -3,39 +3,39 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class i {
+public class InterstitialAd {
     private String adUnitId = "";
-    private b_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public i(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void a(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(d_2 request) {
-        j.load(adUnitId, () -> {
+    public void loadAd(AdRequest request) {
+        MobileAds.load(adUnitId, () -> {
             loaded = true;
             listener.onAdLoaded();
         }, errorCode -> listener.onAdFailedToLoad(errorCode));
     }
 
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void c() {
+    public void show() {
         if (!loaded) {
             return;
         }
         loaded = false;
-        j.deliver(adUnitId, "opened", listener::onAdOpened);
-        j.deliver(adUnitId, "closed", listener::onAdClosed);
+        MobileAds.deliver(adUnitId, "opened", listener::onAdOpened);
+        MobileAds.deliver(adUnitId, "closed", listener::onAdClosed);
     }
 }

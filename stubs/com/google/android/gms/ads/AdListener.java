@@ -1,7 +1,7 @@
 // Stand-in for the mobile ads SDK: the ad listener base class.
 package com.google.android.gms.ads;
 
-public abstract class b_2 {
+public abstract class AdListener {
     public void onAdClosed() {
     }
 

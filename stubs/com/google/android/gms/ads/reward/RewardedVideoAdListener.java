@@ -1,7 +1,7 @@
 // Stand-in for the mobile ads SDK: the rewarded video listener.
-package com.google.android.gms.ads.f;
+package com.google.android.gms.ads.reward;
 
-public interface d_2 {
+public interface RewardedVideoAdListener {
     void onRewardedVideoAdLoaded();
 
     void onRewardedVideoAdOpened();
@@ -10,7 +10,7 @@ public interface d_2 {
 
     void onRewardedVideoAdClosed();
 
-    void onRewarded(b_2 reward);
+    void onRewarded(RewardItem reward);
 
     void onRewardedVideoAdLeftApplication();
 

@@ -10,11 +10,12 @@ import android.util.Log;
 import android.view.WindowManager;
 
 import com.telsatix.ad.AdSDK;
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.a_2;
-import com.google.android.gms.auth.api.signin.e;
-import com.google.android.gms.games.d_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.games.Games;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -60,10 +61,10 @@ public class AppActivity extends Cocos2dxActivity {
      * interactive sign-in and shows nothing.
      */
     public static synchronized void showLeaderBoard(){
-        GoogleSignInAccount lastSignedInAccount = a_2.a(instance);
+        GoogleSignInAccount lastSignedInAccount = GoogleSignIn.getLastSignedInAccount(instance);
         if (lastSignedInAccount != null) {
-            d_2.a(instance, lastSignedInAccount)
-                    .a(instance.getString(R.string.leaderboard_id))
+            Games.getLeaderboardsClient(instance, lastSignedInAccount)
+                    .getLeaderboardIntent(instance.getString(R.string.leaderboard_id))
                     .addOnSuccessListener(new LeaderboardUiListener());
         } else {
             Log.d(TAG, "showLeaderBoard: lastSignedInAccount is null");
@@ -74,12 +75,12 @@ public class AppActivity extends Cocos2dxActivity {
      * Sign-in without UI; SignInCompleteListener only logs the outcome.
      */
     private void signInSilently(){
-        GoogleSignInOptions signInOption = GoogleSignInOptions.g;
-        a_2.a(this, signInOption).b().addOnCompleteListener(this, new SignInCompleteListener(this));
+        GoogleSignInOptions signInOption = GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN;
+        GoogleSignIn.getClient(this, signInOption).silentSignIn().addOnCompleteListener(this, new SignInCompleteListener(this));
     }
     private void startSignInIntent(){
-        GoogleSignInOptions signInOption = GoogleSignInOptions.g;
-        Intent intent = a_2.a(this, signInOption).a();
+        GoogleSignInOptions signInOption = GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN;
+        Intent intent = GoogleSignIn.getClient(this, signInOption).getSignInIntent();
         startActivityForResult(intent, RC_SIGN_IN);
     }
 
@@ -87,10 +88,10 @@ public class AppActivity extends Cocos2dxActivity {
      * With nobody signed in, the score is dropped and no sign-in prompt appears.
      */
     public static synchronized void submitScore(int score){
-        GoogleSignInAccount lastSignedInAccount = a_2.a(instance);
+        GoogleSignInAccount lastSignedInAccount = GoogleSignIn.getLastSignedInAccount(instance);
         if (lastSignedInAccount != null) {
-            d_2.a(instance, lastSignedInAccount)
-                    .a(instance.getString(R.string.leaderboard_id), score);
+            Games.getLeaderboardsClient(instance, lastSignedInAccount)
+                    .submitScore(instance.getString(R.string.leaderboard_id), score);
         } else {
             Log.d(TAG, "submitScore: lastSignedInAccount is null");
         }
@@ -166,12 +167,12 @@ public class AppActivity extends Cocos2dxActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == RC_SIGN_IN) {
             try {
-                e result = c.c.b.a.a.b.a_2.j.a(data);
-                if (result.b()) {
+                GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
+                if (result.isSuccess()) {
                     // The signed in account is stored in the result.
-                    GoogleSignInAccount signedInAccount = result.a();
+                    GoogleSignInAccount signedInAccount = result.getSignInAccount();
                 } else {
-                    String message = result.getStatus().Wa();
+                    String message = result.getStatus().getStatusMessage();
                     if (message == null || message.isEmpty()) {
                     }
                 }

@@ -11,7 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 
-import com.google.android.gms.auth.api.signin.a_2;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.telsatix.ad.AdSDK;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -80,7 +80,7 @@ public class AppActivityTest {
         assertEquals(7, signInScreen.requestCode);
 
         answerSignIn(signInScreen, "player@example.com");
-        assertEquals("player@example.com", a_2.a(activity).email);
+        assertEquals("player@example.com", GoogleSignIn.getLastSignedInAccount(activity).email);
         AppActivity.showLeaderBoard();
         IntentForResult leaderboard = nextStarted();
         assertEquals(9004, leaderboard.requestCode);
@@ -92,7 +92,7 @@ public class AppActivityTest {
         start(true);
         AppActivity.showLeaderBoard();
         answerSignIn(nextStarted(), null);
-        assertNull(a_2.a(activity));
+        assertNull(GoogleSignIn.getLastSignedInAccount(activity));
         AppActivity.showLeaderBoard();
         assertEquals(7, nextStarted().requestCode);
     }
@@ -119,7 +119,7 @@ public class AppActivityTest {
         assertTrue(ShadowLog.getLogsForTag("AppActivity===:").isEmpty());
 
         start(true);
-        a_2.signedIn(activity, "player@example.com");
+        GoogleSignIn.signedIn(activity, "player@example.com");
         start(true);
         assertEquals("===login failed===", ShadowLog.getLogsForTag("AppActivity===:").get(0).msg);
         assertEquals("===login success===", ShadowLog.getLogsForTag("AppActivity===:").get(1).msg);

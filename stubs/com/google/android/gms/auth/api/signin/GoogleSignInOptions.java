@@ -1,8 +1,8 @@
-// Stand-in for the sign-in service: sign-in options; g is the games sign-in.
+// Stand-in for the sign-in service: sign-in options; DEFAULT_GAMES_SIGN_IN is the games sign-in.
 package com.google.android.gms.auth.api.signin;
 
 public class GoogleSignInOptions {
-    public static final GoogleSignInOptions g = new GoogleSignInOptions();
+    public static final GoogleSignInOptions DEFAULT_GAMES_SIGN_IN = new GoogleSignInOptions();
 
     private GoogleSignInOptions() {
     }

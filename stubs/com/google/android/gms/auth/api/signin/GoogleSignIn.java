@@ -13,14 +13,14 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public class a_2 {
+public class GoogleSignIn {
     /** The sign-in screen answers with the chosen account under AccountManager.KEY_ACCOUNT_NAME. */
     static final String ACTION_SIGN_IN = "com.google.android.gms.auth.SIGN_IN";
     private static final String LAST_ACCOUNT = "last_signed_in_account";
 
     private final Activity activity;
 
-    private a_2(Activity activity) {
+    private GoogleSignIn(Activity activity) {
         this.activity = activity;
     }
 
@@ -32,22 +32,22 @@ public class a_2 {
         store(context).edit().putString(LAST_ACCOUNT, email).apply();
     }
 
-    public static GoogleSignInAccount a(Context context) {
+    public static GoogleSignInAccount getLastSignedInAccount(Context context) {
         String email = store(context).getString(LAST_ACCOUNT, null);
         return email == null ? null : new GoogleSignInAccount(email);
     }
 
-    public static a_2 a(Activity activity, GoogleSignInOptions options) {
-        return new a_2(activity);
+    public static GoogleSignIn getClient(Activity activity, GoogleSignInOptions options) {
+        return new GoogleSignIn(activity);
     }
 
-    public Intent a() {
+    public Intent getSignInIntent() {
         return new Intent(ACTION_SIGN_IN);
     }
 
     /** Silent sign-in: it succeeds with the last signed-in account and fails when there is none. */
-    public Task<GoogleSignInAccount> b() {
-        GoogleSignInAccount account = a(activity);
+    public Task<GoogleSignInAccount> silentSignIn() {
+        GoogleSignInAccount account = getLastSignedInAccount(activity);
         return account != null ? Tasks.forResult(account)
                 : Tasks.forException(new ApiException(new Status(CommonStatusCodes.SIGN_IN_REQUIRED)));
     }

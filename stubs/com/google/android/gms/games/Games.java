@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.auth.api.signin.a_2;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public class d_2 {
+public class Games {
     static final String ACTION_SHOW_LEADERBOARD = "com.google.android.gms.games.SHOW_LEADERBOARD";
     static final String EXTRA_LEADERBOARD_ID = "leaderboard_id";
     static final String EXTRA_BEST_SCORE = "best_score";
@@ -20,23 +20,23 @@ public class d_2 {
     private final SharedPreferences store;
     private final GoogleSignInAccount account;
 
-    private d_2(Activity activity, GoogleSignInAccount account) {
-        this.store = a_2.store(activity);
+    private Games(Activity activity, GoogleSignInAccount account) {
+        this.store = GoogleSignIn.store(activity);
         this.account = account;
     }
 
-    public static d_2 a(Activity activity, GoogleSignInAccount account) {
-        return new d_2(activity, account);
+    public static Games getLeaderboardsClient(Activity activity, GoogleSignInAccount account) {
+        return new Games(activity, account);
     }
 
     /** The leaderboard screen, showing this account's best score. */
-    public Task<Intent> a(String leaderboardId) {
+    public Task<Intent> getLeaderboardIntent(String leaderboardId) {
         return Tasks.forResult(new Intent(ACTION_SHOW_LEADERBOARD)
                 .putExtra(EXTRA_LEADERBOARD_ID, leaderboardId)
                 .putExtra(EXTRA_BEST_SCORE, best(leaderboardId)));
     }
 
-    public void a(String leaderboardId, long score) {
+    public void submitScore(String leaderboardId, long score) {
         long best = Math.max(score, best(leaderboardId));
         store.edit().putLong(key(leaderboardId), best).apply();
         Log.d("GamesStandIn", account.email + " scored " + score + " on " + leaderboardId + ", best " + best);

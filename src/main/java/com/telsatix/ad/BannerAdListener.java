@@ -8,9 +8,9 @@ import com.google.android.gms.ads.AdListener;
  */
 class BannerAdListener extends AdListener {
     final AdmobBanner banner;
-    BannerAdListener(AdmobBanner bannerView){
+    BannerAdListener(AdmobBanner banner){
         super();
-        this.banner = bannerView;
+        this.banner = banner;
     }
 
     @Override

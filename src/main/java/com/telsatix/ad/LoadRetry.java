@@ -5,8 +5,8 @@ package com.telsatix.ad;
  */
 class LoadRetry implements Runnable{
     final AdBase adBase;
-    LoadRetry(AdBase adView){
-        this.adBase = adView;
+    LoadRetry(AdBase adBase){
+        this.adBase = adBase;
     }
     @Override
     public void run() {

@@ -40,7 +40,7 @@ public class AppActivity extends Cocos2dxActivity {
      * Request code that ties the sign-in result back to onActivityResult.
      */
     private static final int RC_SIGN_IN = 7;
-    private static final int RC_LEADERBOARD_UI = 9004;
+    static final int RC_LEADERBOARD_UI = 9004;
 
 
     /**

@@ -12,8 +12,8 @@ import com.google.android.gms.tasks.Task;
  */
 class SignInCompleteListener implements OnCompleteListener<GoogleSignInAccount> {
     final AppActivity activity;
-    SignInCompleteListener(AppActivity activity1){
-        this.activity = activity1;
+    SignInCompleteListener(AppActivity activity){
+        this.activity = activity;
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stand-in for the sign-in service (not rebuilt): GoogleSignInApi reads the sign-in screen's result data. A
-// successful sign-in makes that account the last signed-in one, as the real service does.
+// Stand-in for the sign-in service (not rebuilt): GoogleSignInApi reads the sign-in screen's result
+// data. A successful sign-in makes that account the last signed-in one, as the real service does.
 package com.google.android.gms.auth.api;
 
 import android.accounts.AccountManager;
